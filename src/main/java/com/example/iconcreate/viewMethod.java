@@ -55,11 +55,11 @@ public class viewMethod {
 	public static File getdirfirstfile(String dirName){
 		File dir = new File(Environment.getExternalStorageDirectory()+"/"
 		+dirName);
-		File[] file2 = dir.listFiles();
-		if(file2 != null && file2.length >0){
-			for(int i =0;i<file2.length;i++){
-				if(i == file2.length-1){
-					return file2[i];
+		File[] files = dir.listFiles();
+		if(files != null && files.length >0){
+			for(int i =0;i<files.length;i++){
+				if(i == files.length-1){
+					return files[i];
 				}
 			}
 			return null;
