@@ -14,9 +14,7 @@ public class viewMethod {
 	 * @return  随机数
 	 */
 	public static int randomint() {
-		Random r = new Random();
-		int ranname = r.nextInt(999999999);
-		return ranname;
+		return new Random().nextInt(999999999);
 	}
 	
 	/**
